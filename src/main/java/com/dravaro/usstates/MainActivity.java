@@ -128,13 +128,10 @@ public class MainActivity extends AppCompatActivity {
                 R.drawable.flag_new_mexico, "https://en.wikipedia.org/wiki/New_Mexico"));
         CountriesArray.add(new Country("Nebraska", "1,934,408", "37",
                 R.drawable.flag_nebraska, "https://en.wikipedia.org/wiki/Nebraska"));
-        CountriesArray.add(new Country("Idaho", "1,782,065", "38",
-                R.drawable.flag_idaho, "https://en.wikipedia.org/wiki/Idaho"));
-        // Idaho's population value is lower than West Virginia's, yet Idaho takes rank 38 and is
-        // listed first. The rank string is shown as given and is never checked against the
-        // population.
-        CountriesArray.add(new Country("West Virginia", "1,787,147", "39",
+        CountriesArray.add(new Country("West Virginia", "1,787,147", "38",
                 R.drawable.flag_west_virginia, "https://en.wikipedia.org/wiki/West_Virginia"));
+        CountriesArray.add(new Country("Idaho", "1,782,065", "39",
+                R.drawable.flag_idaho, "https://en.wikipedia.org/wiki/Idaho"));
         CountriesArray.add(new Country("Hawaii", "1,415,872", "40",
                 R.drawable.flag_hawaii, "https://en.wikipedia.org/wiki/Hawaii"));
         CountriesArray.add(new Country("New Hampshire", "1,359,711", "41",
