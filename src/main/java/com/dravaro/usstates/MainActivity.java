@@ -185,11 +185,11 @@ public class MainActivity extends AppCompatActivity {
                 // view intent.
                 Uri countryUri = Uri.parse(thisCountry.getUrl());
 
-                Intent spainWiki = new Intent(Intent.ACTION_VIEW, countryUri);
+                Intent wikipediaIntent = new Intent(Intent.ACTION_VIEW, countryUri);
 
                 // Throws ActivityNotFoundException if no installed app can handle an http link;
                 // nothing here catches it.
-                startActivity(spainWiki);
+                startActivity(wikipediaIntent);
             }
         });
     }
